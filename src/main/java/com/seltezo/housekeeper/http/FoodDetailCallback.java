@@ -1,0 +1,24 @@
+package com.seltezo.housekeeper.http;
+
+import com.google.gson.Gson;
+import com.seltezo.housekeeper.bean.FoodDetailBean;
+import com.zhy.http.okhttp.callback.Callback;
+
+import okhttp3.Response;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Parses the whole response body into FoodDetailBean with Gson; subclasses supply only the result
+ * handlers.
+ */
+public abstract class FoodDetailCallback extends Callback<FoodDetailBean>{
+    @NotNull
+    @Override
+    public FoodDetailBean parseNetworkResponse(Response response, int id) throws Exception {
+        // The body can be read only once, so nothing else may consume it before this.
+        String json  = response.body().string();
+        FoodDetailBean foodDetail = new Gson().fromJson(json,FoodDetailBean.class);
+        return foodDetail;
+    }
+}
