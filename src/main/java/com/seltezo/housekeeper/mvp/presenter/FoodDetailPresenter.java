@@ -4,6 +4,7 @@ import com.seltezo.housekeeper.base.contract.BasePresenter;
 import com.seltezo.housekeeper.bean.FoodDetailBean;
 import com.seltezo.housekeeper.http.FoodDetailCallback;
 import com.seltezo.housekeeper.mvp.contract.FoodDetailContract;
+import com.seltezo.housekeeper.util.ConstantUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import okhttp3.Call;
@@ -28,7 +29,7 @@ public class FoodDetailPresenter
     public void getFoodDetailData(String ids) {
         // ids goes into the query unchanged, so a comma-separated list must arrive already
         // percent-encoded.
-        String url = "http://203.0.113.10/public/getRecipeListByIds.shtml?ids=" + ids;
+        String url = ConstantUtil.getHost() + "/public/getRecipeListByIds.shtml?ids=" + ids;
         OkHttpUtils
                 .get()
                 .url(url)

@@ -4,6 +4,7 @@ import com.seltezo.housekeeper.base.contract.BasePresenter;
 import com.seltezo.housekeeper.bean.HomeRecommendBean;
 import com.seltezo.housekeeper.http.RecommendCallback;
 import com.seltezo.housekeeper.mvp.contract.HomeContract;
+import com.seltezo.housekeeper.util.ConstantUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import okhttp3.Call;
@@ -50,7 +51,7 @@ public class HomePresenter
             ids = "48326%2C48325%2C48324%2C48323%2C48322%2C48321%2C48320%2C48319%2C48318%2C48317";
         }
 
-        String url = "http://203.0.113.10/public/getDifferentdataList.shtml?ids=" + ids;
+        String url = ConstantUtil.getHost() + "/public/getDifferentdataList.shtml?ids=" + ids;
         OkHttpUtils
                 .get()
                 .url(url)

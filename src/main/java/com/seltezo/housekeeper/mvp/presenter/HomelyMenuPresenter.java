@@ -4,6 +4,7 @@ import com.seltezo.housekeeper.base.contract.BasePresenter;
 import com.seltezo.housekeeper.bean.HomelyMenuBean;
 import com.seltezo.housekeeper.http.HomelyMenuCallback;
 import com.seltezo.housekeeper.mvp.contract.HomelyMenuContract;
+import com.seltezo.housekeeper.util.ConstantUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import okhttp3.Call;
@@ -33,7 +34,7 @@ public class HomelyMenuPresenter
     public void getHomelyMenuListData(String page) {
 
         // The sub-class id is fixed here; only the page number changes between calls.
-        String url = "http://203.0.113.10/public/getContentsBySubClassid.shtml?id=7136536&page=" + page;
+        String url = ConstantUtil.getHost() + "/public/getContentsBySubClassid.shtml?id=7136536&page=" + page;
 
         OkHttpUtils
                 .get()

@@ -4,6 +4,7 @@ import com.seltezo.housekeeper.base.contract.BasePresenter;
 import com.seltezo.housekeeper.bean.HotMenuBean;
 import com.seltezo.housekeeper.http.HotMenuCallback;
 import com.seltezo.housekeeper.mvp.contract.HotMenuContract;
+import com.seltezo.housekeeper.util.ConstantUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import okhttp3.Call;
@@ -29,7 +30,7 @@ public class HotMenuPresenter extends BasePresenter<HotMenuContract.View> implem
     public void getHotMenuListData() {
 
         // The URL is fixed, so each call fetches the same hottest list again.
-        String url = "http://203.0.113.10/public/getRecipeListByType.shtml?id=0&type=hotest";
+        String url = ConstantUtil.getHost() + "/public/getRecipeListByType.shtml?id=0&type=hotest";
 
         OkHttpUtils
                 .get()

@@ -4,6 +4,7 @@ import com.seltezo.housekeeper.base.contract.BasePresenter;
 import com.seltezo.housekeeper.bean.Lv2MenuBean;
 import com.seltezo.housekeeper.http.Lv2MenuCallback;
 import com.seltezo.housekeeper.mvp.contract.Lv2MenuContract;
+import com.seltezo.housekeeper.util.ConstantUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import okhttp3.Call;
@@ -33,7 +34,7 @@ public class Lv2MenuPresenter
 
         // This uses the same endpoint as HomelyMenuPresenter, but here the caller supplies the
         // sub-class id.
-        String url = "http://203.0.113.10/public/getContentsBySubClassid.shtml?id=" + id + "&page=" + page;
+        String url = ConstantUtil.getHost() + "/public/getContentsBySubClassid.shtml?id=" + id + "&page=" + page;
 
         OkHttpUtils
                 .get()

@@ -4,6 +4,7 @@ import com.seltezo.housekeeper.base.contract.BasePresenter;
 import com.seltezo.housekeeper.bean.NewestMenuBean;
 import com.seltezo.housekeeper.http.NewsetMenuCallback;
 import com.seltezo.housekeeper.mvp.contract.NewestMenuContract;
+import com.seltezo.housekeeper.util.ConstantUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import okhttp3.Call;
@@ -31,7 +32,7 @@ public class NewestMenuPresenter
     public void getNewestMenuListData() {
 
         // The URL is fixed, so each call fetches the same latest list again.
-        String url = "http://203.0.113.10/public/getRecipeListByType.shtml?type=latest";
+        String url = ConstantUtil.getHost() + "/public/getRecipeListByType.shtml?type=latest";
 
         OkHttpUtils
                 .get()

@@ -4,6 +4,7 @@ import com.seltezo.housekeeper.base.contract.BasePresenter;
 import com.seltezo.housekeeper.bean.SearchResultBean;
 import com.seltezo.housekeeper.http.SearchResultCallback;
 import com.seltezo.housekeeper.mvp.contract.SearchResultContract;
+import com.seltezo.housekeeper.util.ConstantUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import okhttp3.Call;
@@ -33,7 +34,7 @@ public class SearchResultPresenter
     public void getSearchResultData(String keyword, String begin) {
         // keyword goes into the query unencoded. begin is the offset for the next page of title
         // matches.
-        String url = "http://203.0.113.10/public/searchRecipe.shtml?queryString=" + keyword + "&type=title&begin=" + begin;
+        String url = ConstantUtil.getHost() + "/public/searchRecipe.shtml?queryString=" + keyword + "&type=title&begin=" + begin;
         OkHttpUtils
                 .get()
                 .url(url)

@@ -4,6 +4,7 @@ import com.seltezo.housekeeper.base.contract.BasePresenter;
 import com.seltezo.housekeeper.bean.VideoMenuBean;
 import com.seltezo.housekeeper.http.VideoMenuCallback;
 import com.seltezo.housekeeper.mvp.contract.VideoMenuContract;
+import com.seltezo.housekeeper.util.ConstantUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import okhttp3.Call;
@@ -49,7 +50,7 @@ public class VideoMenuPresenter
             id = "263576957";
         }
 
-        String url = "http://203.0.113.10/public/getRecommendContentsByType.shtml?id=" + id + "&type=video_recipe";
+        String url = ConstantUtil.getHost() + "/public/getRecommendContentsByType.shtml?id=" + id + "&type=video_recipe";
 
         OkHttpUtils
                 .get()

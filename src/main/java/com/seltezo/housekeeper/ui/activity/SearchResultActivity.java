@@ -166,7 +166,7 @@ public class SearchResultActivity extends BaseResultActivity implements TextWatc
         showLoading();
         // This request skips the presenter and always asks for begin=0; Uri.encode keeps spaces
         // and non-ASCII keywords valid in the query string.
-        String url = "http://203.0.113.10/public/searchRecipe.shtml?queryString=" +
+        String url = ConstantUtil.getHost() + "/public/searchRecipe.shtml?queryString=" +
                 Uri.encode(key) + "&type=title&begin=0";
         OkHttpUtils.get()
                 .url(url)
