@@ -195,6 +195,7 @@ public class FoodDetailActivity extends BaseActivity implements FoodDetailContra
         mShare.setId(foodDetailBean.getList().get(0).getId());
         mShare.setName(foodDetailBean.getList().get(0).getName());
         mShare.setImage(imageUrl);
+        mShare.setDescr(foodDetailBean.getList().get(0).getDescription());
         mShare.setDate(date);
         mShare.setIsvideo(String.valueOf(foodDetailBean.getList().get(0).isHasVideo()));
 

@@ -110,7 +110,7 @@ public class Lv2MenuActivity extends BaseResultActivity implements Lv2MenuContra
         presenter = new Lv2MenuPresenter(this);
         // The first request is sent before the adapter exists, so initData must finish before any
         // result is delivered.
-        presenter.getLv2MenuListData(id, "1");
+        presenter.getLv2MenuListData(id, String.valueOf(page));
         adapter = new Lv2MenuAdapter(R.layout.item_home_rv, list);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this);

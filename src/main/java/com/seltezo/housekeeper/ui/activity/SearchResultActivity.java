@@ -83,8 +83,7 @@ public class SearchResultActivity extends BaseResultActivity implements TextWatc
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The offset moves on before the request and is never reset, so after a new search
-                // load-more continues from the old offset.
+                // The offset moves on before the request; a new search starts it again at 0.
                 index = index + 10;
                 if (keyChange){
                     presenter.getSearchResultData(keyword,String.valueOf(index));
@@ -149,6 +148,7 @@ public class SearchResultActivity extends BaseResultActivity implements TextWatc
                 }else {
                     keyChange = true;
                 }
+                index = 0;
                 requestDataAgain(keyword);
                 // The keyword is appended to the search history file with a "#'" terminator after
                 // it.
