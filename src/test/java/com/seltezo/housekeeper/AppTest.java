@@ -36,6 +36,10 @@ public abstract class AppTest {
     @Before
     public void startServer() throws Exception {
         server = RecipeServer.start();
+        // ButterKnife turns clicks back on through the main looper, which each test starts afresh.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After
