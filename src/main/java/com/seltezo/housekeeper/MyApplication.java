@@ -4,11 +4,13 @@ import android.app.Application;
 
 import com.seltezo.housekeeper.bean.FoodCollection;
 import com.seltezo.housekeeper.bean.FoodShare;
+import com.seltezo.housekeeper.db.FoodCollectDao;
 
 import java.util.List;
 
 /**
- * Holds the collected and shared recipes as the detail screen last read them from the database.
+ * Holds the collected and shared recipes, read from the database when the app starts and again
+ * whenever the detail screen changes them.
  */
 public class MyApplication extends Application {
 
@@ -25,6 +27,9 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        FoodCollectDao foodCollectDao = new FoodCollectDao(this);
+        foodCollections = foodCollectDao.getFoodCollection();
+        foodShare = foodCollectDao.getFoodShare();
     }
 
     public void setFoodCollections(List<FoodCollection> foodCollections) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltezo.housekeeper.bean.FoodCollection;
+import com.seltezo.housekeeper.bean.FoodShare;
 import com.seltezo.housekeeper.db.FoodCollectDao;
 import com.seltezo.housekeeper.ui.activity.CollectActivity;
 import com.seltezo.housekeeper.ui.activity.FoodDetailActivity;
@@ -142,5 +143,30 @@ public class RecipeTest extends AppTest {
         waitForRows(list, 2);
         clickRow(list, 1);
         assertEquals(48326, started(activity, FoodDetailActivity.class).getIntExtra("menu_detail_id", 0));
+    }
+
+    @Test
+    public void sharesStoredBeforeTheAppStartsStayListedWhenARecipeIsCollectedFromThem() {
+        String[][] recipes = {{"48381", "宫保鸡丁"}, {"48380", "可乐鸡翅"}};
+        for (String[] recipe : recipes) {
+            FoodShare share = new FoodShare();
+            share.setId(recipe[0]);
+            share.setName(recipe[1]);
+            share.setIsvideo("false");
+            dao().addFoodShare(share);
+        }
+        // The app starts again with the shares of an earlier run in its database.
+        RuntimeEnvironment.getApplication().onCreate();
+        ShareActivity activity = open(ShareActivity.class);
+        RecyclerView list = activity.findViewById(R.id.normal_view);
+        waitForRows(list, 2);
+        clickRow(list, 0);
+        FoodDetailActivity recipe = open(FoodDetailActivity.class, started(activity, FoodDetailActivity.class));
+        waitFor(() -> ((TextView) recipe.findViewById(R.id.tv_name)).getText().toString().equals("宫保鸡丁"));
+        recipe.findViewById(R.id.iv_collect).performClick();
+        idle();
+        assertEquals("48381", dao().getFoodCollection().get(0).getId());
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("可乐鸡翅", rowText(list, 1, R.id.tv_title));
     }
 }
