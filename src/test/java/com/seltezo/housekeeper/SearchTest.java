@@ -45,7 +45,7 @@ public class SearchTest extends AppTest {
     }
 
     @Test
-    public void resultsPageByTenAndSearchAgainStartsFromTheFirstPage() {
+    public void resultsPageByTenAndSearchAgainReplacesTheRows() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class);
         intent.putExtra("SEARCH", "肉");
         SearchResultActivity activity = open(SearchResultActivity.class, intent);
@@ -72,6 +72,10 @@ public class SearchTest extends AppTest {
 
         clickRow(list, 11);
         assertEquals(48334, started(activity, FoodDetailActivity.class).getIntExtra("menu_detail_id", 0));
+        box.setText("披萨");
+        activity.findViewById(R.id.tv_search_button).performClick();
+        waitForRows(list, 0);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_none).getVisibility());
         clear.performClick();
         assertEquals("", box.getText().toString());
         assertEquals(View.INVISIBLE, clear.getVisibility());

@@ -180,14 +180,15 @@ public class SearchResultActivity extends BaseResultActivity implements TextWatc
                     @Override
                     public void onResponse(SearchResultBean response, int id) {
                         // Results count only when the state is "200", the message matches exactly
-                        // and the list is non-empty; anything else just shows the "none" label and
-                        // leaves the old rows in place.
+                        // and the list is non-empty; anything else shows the "none" label and
+                        // empties the old rows.
                         if (response.getState().equals("200") && response.getMessage().equals("获取成功！")
                                 && response.getList().size() >0){
                             tvNone.setVisibility(View.GONE);
                             adapter.replaceData(response.getList());
                         }else {
                             tvNone.setVisibility(View.VISIBLE);
+                            adapter.replaceData(new ArrayList<SearchResultBean.ListBean>());
                         }
                     }
                 });
