@@ -10,16 +10,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.seltezo.housekeeper.bean.VideoMenuBean;
 import com.seltezo.housekeeper.ui.activity.FoodDetailActivity;
 import com.seltezo.housekeeper.ui.activity.HomelyMenuActivity;
 import com.seltezo.housekeeper.ui.activity.HotMenuActivity;
 import com.seltezo.housekeeper.ui.activity.Lv2MenuActivity;
 import com.seltezo.housekeeper.ui.activity.NewestMenuActivity;
 import com.seltezo.housekeeper.ui.activity.VideoMenuActivity;
+import com.seltezo.housekeeper.ui.adapter.VideoMenuAdapter;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.Set;
+import java.util.TreeSet;
 
 /**
  * The hot, newest, video, home-style and sub-category lists against the server stand-in.
@@ -53,19 +59,25 @@ public class ListScreensTest extends AppTest {
     }
 
     @Test
-    public void videoListPagesUpToFiveAndRefreshes() {
+    public void videoListPagesUpToFiveShowingEachVideoRecipeOnceAndRefreshes() {
         VideoMenuActivity activity = open(VideoMenuActivity.class);
         RecyclerView list = activity.findViewById(R.id.normal_view);
         SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
-        waitForRows(list, 4);
+        waitForRows(list, 2);
         for (int page = 2; page <= 5; page++) {
             pull(refresh, true);
-            waitForRows(list, 4 * page);
+            waitForRows(list, 2 * page);
         }
         pull(refresh, true);
         assertFalse(refresh.autoLoadMore());
+        Set<String> ids = new TreeSet<>();
+        for (VideoMenuBean.ListBean row : ((VideoMenuAdapter) list.getAdapter()).getData()) {
+            ids.add(row.getId());
+        }
+        assertEquals(new TreeSet<>(Arrays.asList("48324", "48334", "48344", "48356", "48379",
+                "48402", "48405", "48408", "48411", "48414")), ids);
         pull(refresh, false);
-        waitForRows(list, 4);
+        waitForRows(list, 2);
         clickRow(list, 0);
         assertEquals(48379, started(activity, FoodDetailActivity.class).getIntExtra("menu_detail_id", 0));
     }

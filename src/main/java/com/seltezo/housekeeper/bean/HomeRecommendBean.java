@@ -59,5 +59,15 @@ public class HomeRecommendBean {
         public int getCollectionNum() {
             return collectionNum;
         }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof ListBean && ((ListBean) o).id == id;
+        }
+
+        @Override
+        public int hashCode() {
+            return id;
+        }
     }
 }

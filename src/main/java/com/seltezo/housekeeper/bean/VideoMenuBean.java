@@ -1,6 +1,7 @@
 package com.seltezo.housekeeper.bean;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * The video recipes recommended under one id.
@@ -38,6 +39,16 @@ public class VideoMenuBean {
 
         public String getImageid() {
             return imageid;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof ListBean && Objects.equals(((ListBean) o).id, id);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hashCode(id);
         }
     }
 }
