@@ -105,20 +105,22 @@ public class MainScreensTest extends AppTest {
         idle();
         RecyclerView left = activity.findViewById(R.id.rv_sort);
         RecyclerView right = (RecyclerView) activity.findViewById(R.id.lin_fragment).findViewById(R.id.rv_right);
-        assertEquals(4, left.getAdapter().getItemCount());
+        assertEquals(8, left.getAdapter().getItemCount());
         assertEquals("水产", rowText(left, 2, R.id.tv_sort));
-        assertEquals(16, right.getAdapter().getItemCount());
+        assertEquals(44, right.getAdapter().getItemCount());
+        assertTrue(right.computeVerticalScrollRange() >= 3 * right.getHeight());
 
-        clickRow(left, 1);
+        clickRow(left, 4);
         idle();
         LinearLayoutManager rightManager = (LinearLayoutManager) right.getLayoutManager();
-        assertEquals(4, rightManager.findFirstVisibleItemPosition());
-        assertTrue(left.findViewHolderForAdapterPosition(1).itemView.isSelected());
+        assertEquals(16, rightManager.findFirstCompletelyVisibleItemPosition());
+        assertEquals("蔬菜", text(rightManager.findViewByPosition(16), R.id.tv_title));
+        assertTrue(left.findViewHolderForAdapterPosition(4).itemView.isSelected());
 
         right.scrollToPosition(0);
         idle();
         assertTrue(left.findViewHolderForAdapterPosition(0).itemView.isSelected());
-        assertFalse(left.findViewHolderForAdapterPosition(1).itemView.isSelected());
+        assertFalse(left.findViewHolderForAdapterPosition(4).itemView.isSelected());
 
         clickRow(right, 6);
         Intent intent = started(activity, Lv2MenuActivity.class);
