@@ -21,7 +21,12 @@ public class AboutActivity extends BaseActivity {
     protected void initView() {
         ((TextView) findViewById(R.id.tv_title)).setText("关于");
         findViewById(R.id.iv_search).setVisibility(View.GONE);
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
     }
 
     @Override

@@ -48,7 +48,12 @@ public class CollectActivity extends BaseActivity implements CollectAdapter.OnIt
     protected void initView() {
         ((TextView) findViewById(R.id.tv_title)).setText("我的收藏");
         findViewById(R.id.iv_search).setVisibility(View.GONE);
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
         foodCollectDao = new FoodCollectDao(this);
         registerReceiver(mReceiver, new IntentFilter(ConstantUtil.BroadcastAction));
     }

@@ -2,6 +2,7 @@ package com.seltezo.housekeeper.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,22 +28,28 @@ public class Register1Activity extends AppCompatActivity {
         telTextInputLayout = findViewById(R.id.register1_layout_tel_textInputLayout);
         passwordTextInputLayout = findViewById(R.id.register1_layout_password_textInputLayout);
 
-        findViewById(R.id.register1_layout_register_btn).setOnClickListener(v -> {
-            String tel = telTextInputLayout.getEditText().getText().toString().trim();
-            String password = passwordTextInputLayout.getEditText().getText().toString().trim();
-            telTextInputLayout.setErrorEnabled(false);
-            passwordTextInputLayout.setErrorEnabled(false);
-            if (validate(telTextInputLayout, tel, tel.length() != 11, "长度必须为11位")
-                    && validate(passwordTextInputLayout, password, password.length() < 6 || password.length() > 18, "密码长度为6-18位")) {
-                LoginUtils.getInstance(this).register(tel, password);
-                Toast.makeText(this, "注册成功", Toast.LENGTH_SHORT).show();
-                startActivity(new Intent(this, LoginActivity.class));
-                finish();
+        findViewById(R.id.register1_layout_register_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String tel = telTextInputLayout.getEditText().getText().toString().trim();
+                String password = passwordTextInputLayout.getEditText().getText().toString().trim();
+                telTextInputLayout.setErrorEnabled(false);
+                passwordTextInputLayout.setErrorEnabled(false);
+                if (validate(telTextInputLayout, tel, tel.length() != 11, "长度必须为11位")
+                        && validate(passwordTextInputLayout, password, password.length() < 6 || password.length() > 18, "密码长度为6-18位")) {
+                    LoginUtils.getInstance(Register1Activity.this).register(tel, password);
+                    Toast.makeText(Register1Activity.this, "注册成功", Toast.LENGTH_SHORT).show();
+                    startActivity(new Intent(Register1Activity.this, LoginActivity.class));
+                    finish();
+                }
             }
         });
-        findViewById(R.id.iv_back).setOnClickListener(v -> {
-            startActivity(new Intent(this, LoginActivity.class));
-            finish();
+        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Register1Activity.this, LoginActivity.class));
+                finish();
+            }
         });
     }
 

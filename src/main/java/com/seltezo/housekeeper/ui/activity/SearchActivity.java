@@ -1,6 +1,8 @@
 package com.seltezo.housekeeper.ui.activity;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -32,9 +34,24 @@ public class SearchActivity extends BaseActivity {
     protected void initView() {
         etSearch = findViewById(R.id.et_search);
         lvHistory = findViewById(R.id.lv_history);
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
-        findViewById(R.id.tv_search_button).setOnClickListener(v -> search(etSearch.getText().toString()));
-        lvHistory.setOnItemClickListener((parent, view, position, id) -> search(history.get(position)));
+        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        findViewById(R.id.tv_search_button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                search(etSearch.getText().toString());
+            }
+        });
+        lvHistory.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                search(history.get(position));
+            }
+        });
     }
 
     @Override
