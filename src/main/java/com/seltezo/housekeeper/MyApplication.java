@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Holds the collected and shared recipes, read from the database when the app starts and again
- * whenever the detail screen changes them.
+ * whenever the detail or collection screen changes them.
  */
 public class MyApplication extends Application {
 

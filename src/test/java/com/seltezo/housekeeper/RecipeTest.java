@@ -33,7 +33,11 @@ public class RecipeTest extends AppTest {
     }
 
     private static FoodDetailActivity openRecipe(int id, String name) {
-        FoodDetailActivity activity = open(FoodDetailActivity.class, detailOf(id));
+        return openRecipe(detailOf(id), name);
+    }
+
+    private static FoodDetailActivity openRecipe(Intent intent, String name) {
+        FoodDetailActivity activity = open(FoodDetailActivity.class, intent);
         waitFor(() -> ((TextView) activity.findViewById(R.id.tv_name)).getText().toString().equals(name));
         return activity;
     }
@@ -161,8 +165,7 @@ public class RecipeTest extends AppTest {
         RecyclerView list = activity.findViewById(R.id.normal_view);
         waitForRows(list, 2);
         clickRow(list, 0);
-        FoodDetailActivity recipe = open(FoodDetailActivity.class, started(activity, FoodDetailActivity.class));
-        waitFor(() -> ((TextView) recipe.findViewById(R.id.tv_name)).getText().toString().equals("宫保鸡丁"));
+        FoodDetailActivity recipe = openRecipe(started(activity, FoodDetailActivity.class), "宫保鸡丁");
         recipe.findViewById(R.id.iv_collect).performClick();
         idle();
         assertEquals("48381", dao().getFoodCollection().get(0).getId());
