@@ -1,6 +1,7 @@
 package com.seltezo.housekeeper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.seltezo.housekeeper.util.ConstantUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The recipe screen with collecting and sharing, and the collection and share lists.
@@ -73,6 +75,24 @@ public class RecipeTest extends AppTest {
         FoodDetailActivity video = openRecipe(48379, "黄焖鸡");
         assertEquals(View.VISIBLE, video.findViewById(R.id.ll_video).getVisibility());
         assertEquals(View.GONE, video.findViewById(R.id.iv_detail_pic).getVisibility());
+    }
+
+    @Test
+    public void recipeWithoutTipsShowsNoTipAndClearsAnEmptyDosage() {
+        FoodDetailActivity activity = openRecipe(48413, "酸辣土豆丝");
+        assertEquals("", text(activity.getWindow().getDecorView(), R.id.tv_tips));
+        ListView materials = activity.findViewById(R.id.material_list);
+        assertEquals("醋", text(materials.getChildAt(0), R.id.tv_material_name));
+        assertEquals("", text(materials.getChildAt(0), R.id.tv_material_dosage));
+    }
+
+    @Test
+    public void shareAfterTheRecipeFailedToLoadDoesNothing() {
+        FoodDetailActivity activity = open(FoodDetailActivity.class, detailOf(1));
+        waitFor(() -> "暂无数据！".equals(ShadowToast.getTextOfLatestToast()));
+        activity.findViewById(R.id.iv_share).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(dao().getFoodShare().isEmpty());
     }
 
     @Test
@@ -143,6 +163,30 @@ public class RecipeTest extends AppTest {
         idle();
         waitForRows(list, 2);
         assertEquals("红烧肉，做法简单，味道好。", rowText(list, 1, R.id.tv_desc));
+        pull(activity.findViewById(R.id.refreshLayout), false);
+        waitForRows(list, 2);
+        clickRow(list, 1);
+        assertEquals(48326, started(activity, FoodDetailActivity.class).getIntExtra("menu_detail_id", 0));
+    }
+
+    @Test
+    public void emptyShareListShowsSharesMadeLaterAndOpensThem() {
+        ShareActivity activity = open(ShareActivity.class);
+        RecyclerView list = activity.findViewById(R.id.normal_view);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.empty_view).getVisibility());
+        openRecipe(48380, "可乐鸡翅").findViewById(R.id.iv_share).performClick();
+        idle();
+        assertEquals(View.GONE, activity.findViewById(R.id.empty_view).getVisibility());
+        assertEquals("可乐鸡翅", rowText(list, 0, R.id.tv_title));
+        clickRow(list, 0);
+        assertEquals(48380, started(activity, FoodDetailActivity.class).getIntExtra("menu_detail_id", 0));
+
+        // A share stored without the broadcast shows after a pull to refresh.
+        FoodShare share = new FoodShare();
+        share.setId("48326");
+        share.setName("红烧肉");
+        share.setIsvideo("false");
+        dao().addFoodShare(share);
         pull(activity.findViewById(R.id.refreshLayout), false);
         waitForRows(list, 2);
         clickRow(list, 1);

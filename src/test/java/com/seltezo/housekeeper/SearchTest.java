@@ -18,6 +18,7 @@ import com.seltezo.housekeeper.util.FileUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Searching, the search history and the search results.
@@ -56,15 +57,16 @@ public class SearchTest extends AppTest {
         assertEquals("红烧肉", rowText(list, 0, R.id.tv_name));
         assertEquals("小厨娘", rowText(list, 0, R.id.tv_nickname));
         pull(refresh, true);
-        waitFor(() -> activity.findViewById(R.id.tv_none).getVisibility() == View.VISIBLE);
+        waitFor(() -> "暂无数据！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_none).getVisibility());
 
         EditText box = activity.findViewById(R.id.et_search_result);
         box.setText("鸡");
         assertEquals(View.VISIBLE, clear.getVisibility());
         activity.findViewById(R.id.tv_search_button).performClick();
-        waitFor(() -> activity.findViewById(R.id.tv_none).getVisibility() == View.GONE);
-        assertEquals(10, list.getAdapter().getItemCount());
+        waitForRows(list, 10);
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_none).getVisibility());
         assertEquals("宫保鸡丁", rowText(list, 0, R.id.tv_name));
         assertEquals("鸡#'", history());
         pull(refresh, true);

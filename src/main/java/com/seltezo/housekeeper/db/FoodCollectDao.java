@@ -75,7 +75,8 @@ public class FoodCollectDao {
             foodCollection.setIsvideo(cursor.getString(cursor.getColumnIndex("is_video")));
             list.add(foodCollection);
         }
-        // The cursor is not closed before returning.
+        cursor.close();
+        db.close();
         return list;
     }
 
@@ -116,6 +117,8 @@ public class FoodCollectDao {
             foodShare.setIsvideo(cursor.getString(cursor.getColumnIndex("is_video")));
             list.add(foodShare);
         }
+        cursor.close();
+        db.close();
         return list;
     }
 

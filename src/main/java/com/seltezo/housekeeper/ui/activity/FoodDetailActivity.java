@@ -202,7 +202,10 @@ public class FoodDetailActivity extends BaseActivity implements FoodDetailContra
         tvName.setText(foodDetailBean.getList().get(0).getName());
 
         tvDesc.setText(foodDetailBean.getList().get(0).getDescription());
-        tvTips.setText(foodDetailBean.getList().get(0).getTipList().get(0).getDetails());
+        // A recipe without tips leaves the tip empty.
+        if (!foodDetailBean.getList().get(0).getTipList().isEmpty()) {
+            tvTips.setText(foodDetailBean.getList().get(0).getTipList().get(0).getDetails());
+        }
 
         // The fields are repointed to the response lists, and the adapters receive the same lists.
         materialListBeans = foodDetailBean.getList().get(0).getMaterialList();
@@ -245,6 +248,10 @@ public class FoodDetailActivity extends BaseActivity implements FoodDetailContra
      * app-wide cache is reloaded from the database so other screens see the same list.
      */
     private void collectFood(){
+        // Nothing is collected before getFoodDetailDataOk has filled mCollection.
+        if(!isCollect && foodDetailBean == null){
+            return;
+        }
         if(!isCollect){
             Toast.makeText(this, "收藏成功", Toast.LENGTH_SHORT).show();
 
@@ -303,10 +310,13 @@ public class FoodDetailActivity extends BaseActivity implements FoodDetailContra
     }
 
     /**
-     * Requires foodDetailBean, which is set only in getFoodDetailDataOk. The text holds the name,
-     * the description and an app tag.
+     * Does nothing until getFoodDetailDataOk has set foodDetailBean. The text holds the name, the
+     * description and an app tag.
      */
     private void share(){
+        if (foodDetailBean == null) {
+            return;
+        }
 
         foodDetailBean.getList().get(0).getId();
         String imageUrl = "http://pic.ecook.cn/web/" + foodDetailBean.getList().get(0).getImageid() + ".jpg";

@@ -115,7 +115,7 @@ public class SearchResultActivity extends BaseResultActivity implements TextWatc
     public void getSearchResultDataOk(SearchResultBean bean) {
         Log.i("SearchResultActivity", "databean = " + bean.toString());
         showNormal();
-        // An empty page shows the "none" label even when earlier pages are already listed.
+        // An empty page arrives through getSearchResultDataErr instead.
         if (bean.getList().size()>0){
             tvNone.setVisibility(View.GONE);
         }else {
@@ -130,7 +130,10 @@ public class SearchResultActivity extends BaseResultActivity implements TextWatc
     @Override
     public void getSearchResultDataErr(String message) {
         showError(message);
-        tvNone.setVisibility(View.VISIBLE);
+        // The "none" label shows only while no rows are listed, not after the last page.
+        if (adapter.getData().isEmpty()) {
+            tvNone.setVisibility(View.VISIBLE);
+        }
     }
 
     @OnClick({R.id.iv_back, R.id.tv_search_button, R.id.iv_search_result_clear})
@@ -179,6 +182,7 @@ public class SearchResultActivity extends BaseResultActivity implements TextWatc
 
                     @Override
                     public void onResponse(SearchResultBean response, int id) {
+                        showNormal();
                         // Results count only when the state is "200", the message matches exactly
                         // and the list is non-empty; anything else shows the "none" label and
                         // empties the old rows.

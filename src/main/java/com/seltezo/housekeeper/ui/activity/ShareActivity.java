@@ -64,8 +64,7 @@ public class ShareActivity extends BaseActivity {
                 // The list is replaced from the application instance, not the DAO, so the click
                 // handler then indexes into the new list.
                 list = MyApplication.getInstance().getFoodShare();
-                // adapter is null if the screen opened with no shares, so this broadcast throws in
-                // that case.
+                rlEmptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 adapter.notifyDataSetChanged(list);
             }
         }
@@ -94,13 +93,13 @@ public class ShareActivity extends BaseActivity {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // The refresh reads the DAO twice, once to test emptiness and once to fill the
-                // adapter.
-                if ((foodCollectDao.getFoodShare()).isEmpty()) {
+                // The refresh reads the DAO into list, so the click handler indexes the rows shown.
+                list = foodCollectDao.getFoodShare();
+                if (list.isEmpty()) {
                     rlEmptyView.setVisibility(View.VISIBLE);
                 } else {
                     rlEmptyView.setVisibility(View.GONE);
-                    adapter.notifyDataSetChanged(foodCollectDao.getFoodShare());
+                    adapter.notifyDataSetChanged(list);
                 }
                 refreshLayout.finishRefresh(1000);
             }
@@ -109,14 +108,14 @@ public class ShareActivity extends BaseActivity {
         // reads it only when a refresh fires.
         foodCollectDao = new FoodCollectDao(activity);
         list = foodCollectDao.getFoodShare();
+        // The adapter and layout manager are made even with no shares, so that shares arriving
+        // later through the broadcast or a refresh are shown.
+        adapter = new ShareAdapter(this, list);
+        swipeRv.setLayoutManager(new LinearLayoutManager(context));
         if (list.isEmpty()) {
             rlEmptyView.setVisibility(View.VISIBLE);
         } else {
             rlEmptyView.setVisibility(View.GONE);
-            // The adapter and layout manager are only created when shares exist, so initData then
-            // sets a null adapter on an empty start.
-            adapter = new ShareAdapter(this, list);
-            swipeRv.setLayoutManager(new LinearLayoutManager(context));
         }
         IntentFilter filter = new IntentFilter();
         filter.addAction(ConstantUtil.BroadcastAction);
@@ -133,22 +132,21 @@ public class ShareActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        if (!list.isEmpty()) {
-            // The click listener is only installed when the first load found items, so shares that
-            // appear later are not clickable.
-            swipeRv.setOnItemClickListener(new OnItemClickListener() {
-                @Override
-                public void onItemClick(View itemView, int adapterPosition) {
-                    FoodShare share = list.get(adapterPosition);
-                    Bundle bundle = new Bundle();
-                    // Integer.valueOf throws if the stored id is not numeric.
-                    bundle.putInt("menu_detail_id", Integer.valueOf(share.getId()));
-                    Intent intent = new Intent(activity, FoodDetailActivity.class);
-                    intent.putExtras(bundle);
-                    startActivity(intent);
-                }
-            });
-        }
+        // The click listener is installed on an empty start too, so shares that appear later are
+        // clickable; the placeholder row of an empty list opens nothing.
+        swipeRv.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(View itemView, int adapterPosition) {
+                if (list.isEmpty()) return;
+                FoodShare share = list.get(adapterPosition);
+                Bundle bundle = new Bundle();
+                // Integer.valueOf throws if the stored id is not numeric.
+                bundle.putInt("menu_detail_id", Integer.valueOf(share.getId()));
+                Intent intent = new Intent(activity, FoodDetailActivity.class);
+                intent.putExtras(bundle);
+                startActivity(intent);
+            }
+        });
         swipeRv.setAdapter(adapter);
     }
 

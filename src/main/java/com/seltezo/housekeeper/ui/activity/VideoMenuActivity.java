@@ -115,10 +115,12 @@ public class VideoMenuActivity extends BaseResultActivity implements VideoMenuCo
         }else {
             for (int i = 0; i < bean.getList().size(); i++) {
                 VideoMenuBean.ListBean bean1 = bean.getList().get(i);
-                // Duplicates are checked against list, which is filled only on refresh, so
-                // appended items are not seen by later pages; the test relies on ListBean
-                // equality.
-                if (!list.contains(bean1)) adapter.addData(bean1);
+                // Duplicates are checked against list, which each appended item joins; the test
+                // relies on ListBean equality.
+                if (!list.contains(bean1)) {
+                    list.add(bean1);
+                    adapter.addData(bean1);
+                }
             }
         }
 

@@ -30,8 +30,7 @@ public class CollectAdapter extends RecyclerView.Adapter<CollectAdapter.ViewHold
     public static final int VIEW_TYPE_EMPTY = 0;
     public static final int VIEW_TYPE_ITEM = 1;
     /**
-     * This holds only the collect button from the most recently created item view, not from every
-     * row.
+     * The collect button of the row last tapped, or before any tap of the last created item view.
      */
     private ImageView ivCollect;//收藏按钮
 
@@ -74,8 +73,7 @@ public class CollectAdapter extends RecyclerView.Adapter<CollectAdapter.ViewHold
             return new ViewHolder(view);
         } else {
             View view = inflater.inflate(R.layout.item_collect_rv, parent, false);
-            // Each newly created item view overwrites this field, so setIvCollectBg acts on the
-            // last row that was inflated.
+            // Each newly created item view sets this field until a collect button is tapped.
             ivCollect = view.findViewById(R.id.iv_collect);
             return new ViewHolder(view);
         }
@@ -96,19 +94,26 @@ public class CollectAdapter extends RecyclerView.Adapter<CollectAdapter.ViewHold
             holder.play.setVisibility(View.INVISIBLE);
         }
 
-        // Empty fields are skipped and not cleared, so a recycled row can keep text or an image
-        // from an earlier item.
+        // Empty fields clear what a recycled row showed for an earlier item.
         if (!TextUtils.isEmpty(list.get(position).getImage())) {
             Glide.with(context).load(list.get(position).getImage()).into(holder.pic);
+        } else {
+            Glide.with(context).clear(holder.pic);
         }
         if (!TextUtils.isEmpty(list.get(position).getName())) {
             holder.name.setText(list.get(position).getName());
+        } else {
+            holder.name.setText("");
         }
         if (!TextUtils.isEmpty(list.get(position).getDescr())) {
             holder.desc.setText(list.get(position).getDescr());
+        } else {
+            holder.desc.setText("");
         }
         if (!TextUtils.isEmpty(list.get(position).getDate())) {
             holder.date.setText(list.get(position).getDate());
+        } else {
+            holder.date.setText("");
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -123,6 +128,8 @@ public class CollectAdapter extends RecyclerView.Adapter<CollectAdapter.ViewHold
         holder.collect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // setIvCollectBg then acts on the row whose button was tapped.
+                ivCollect = (ImageView) v;
                 if (mOnItemClickListener != null) {
                     mOnItemClickListener.onItemClick(v, ViewName.COLLECT, position);
                 }

@@ -61,12 +61,16 @@ public class FoodDetailMaterialAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) view.getTag();
         }
-        // Empty values leave the recycled view's old text as it was.
+        // Empty values clear the recycled view's old text.
         if (!TextUtils.isEmpty(list.get(i).getName())) {
             holder.materialName.setText(list.get(i).getName());
+        } else {
+            holder.materialName.setText("");
         }
         if (!TextUtils.isEmpty(list.get(i).getDosage())) {
             holder.materialDosage.setText(list.get(i).getDosage());
+        } else {
+            holder.materialDosage.setText("");
         }
         return view;
     }

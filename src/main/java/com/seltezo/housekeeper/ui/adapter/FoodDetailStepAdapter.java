@@ -64,6 +64,8 @@ public class FoodDetailStepAdapter extends BaseAdapter {
         if (!TextUtils.isEmpty(list.get(pos).getImageid())) {
             String url = "http://pic.ecook.cn/web/" + list.get(pos).getImageid() + ".jpg";
             Glide.with(context).load(url).into(holder.stepPic);
+        } else {
+            Glide.with(context).clear(holder.stepPic);
         }
         // String.valueOf of an int is never empty, so this check always passes.
         if (!TextUtils.isEmpty(String.valueOf(list.get(pos).getOrdernum()))) {

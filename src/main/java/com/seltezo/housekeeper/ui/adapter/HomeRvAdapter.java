@@ -32,6 +32,8 @@ public class HomeRvAdapter extends BaseQuickAdapter<HomeRecommendBean.ListBean, 
             // 视频菜谱
         } else if(item.getType() == 3){
             ivPlay.setVisibility(View.VISIBLE);
+        } else {
+            ivPlay.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(item.getImage())) {
             ImageView ivPic = (ImageView) helper.getView(R.id.iv_pic);

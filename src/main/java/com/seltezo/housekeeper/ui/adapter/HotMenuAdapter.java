@@ -65,10 +65,12 @@ public class HotMenuAdapter extends RecyclerView.Adapter<HotMenuAdapter.ViewHold
         } else {
             holder.play.setVisibility(View.GONE);
         }
-        // Rows with no image id keep whatever image a recycled holder had before.
+        // Rows with no image id clear the image a recycled holder had before.
         if(!TextUtils.isEmpty(mList.get(position).getImageid())){
             String pic = "http://pic.ecook.cn/web/"+mList.get(position).getImageid()+".jpg";
             Glide.with(mContext).load(pic).into(holder.iv);
+        } else {
+            Glide.with(mContext).clear(holder.iv);
         }
         if(!TextUtils.isEmpty(mList.get(position).getName())){
             holder.title.setText(mList.get(position).getName());

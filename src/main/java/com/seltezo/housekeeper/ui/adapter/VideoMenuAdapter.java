@@ -30,11 +30,15 @@ public class VideoMenuAdapter extends BaseQuickAdapter<VideoMenuBean.ListBean, B
             String url = "http://pic.ecook.cn/web/" + item.getImageid() + ".jpg";
             ImageView imageView = helper.getView(R.id.iv_pic);
             Glide.with(mContext).load(url).into(imageView);
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv_pic));
         }
 
-        // With an empty name the title view keeps its previous text.
+        // With an empty name the title view is cleared.
         if (!TextUtils.isEmpty(item.getName())) {
             helper.setText(R.id.tv_title, item.getName());
+        } else {
+            helper.setText(R.id.tv_title, "");
         }
     }
 }

@@ -148,6 +148,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Bas
             for (int i = 0; i < result.getList().size(); i++) {
                 HomeRecommendBean.ListBean listBean = result.getList().get(i);
                 if (!list.contains(listBean)) {
+                    list.add(listBean);
                     adapter.addData(listBean);
                 }
             }
