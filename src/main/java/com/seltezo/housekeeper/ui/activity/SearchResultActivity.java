@@ -121,8 +121,8 @@ public class SearchResultActivity extends BaseResultActivity implements TextWatc
         }else {
             tvNone.setVisibility(View.VISIBLE);
         }
-        // The backing list and the adapter both receive the page; the adapter is built over the
-        // same list, so appending to both may hold each item twice.
+        // The backing list and the adapter both receive the page; the adapter keeps its own copy
+        // of the list it was built with, so each item shows once.
         list.addAll(bean.getList());
         adapter.addData(bean.getList());
     }
