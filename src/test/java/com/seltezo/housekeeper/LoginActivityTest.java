@@ -81,7 +81,7 @@ public class LoginActivityTest extends AppTest {
         LoginActivity again = signIn("13800138000", "123456");
         started(again, MainActivity.class);
         assertTrue(again.isFinishing());
-        assertEquals("13800138000", LoginUtils.getInstance(RuntimeEnvironment.getApplication()).getUsrt_nikname());
+        assertEquals("13800138000", LoginUtils.getInstance(RuntimeEnvironment.getApplication()).getUser_nickname());
     }
 
     @Test

@@ -52,7 +52,7 @@ public class MineTest extends AppTest {
         activity.findViewById(R.id.eit_tn).performClick();
         started(activity, LoginActivity.class);
         assertTrue(activity.isFinishing());
-        assertEquals("", LoginUtils.getInstance(activity).getUsrt_nikname());
+        assertEquals("", LoginUtils.getInstance(activity).getUser_nickname());
     }
 
     @Test

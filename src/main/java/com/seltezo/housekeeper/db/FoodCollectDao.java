@@ -45,7 +45,7 @@ public class FoodCollectDao {
      * 取消收藏
      * @param id 菜谱id
      */
-    public void deleteFodCollection(String id){
+    public void deleteFoodCollection(String id){
         SQLiteDatabase db = helper.getWritableDatabase();
         // Removes every row with this food_id, including duplicates from repeated adds.
         db.delete(MySqliteOpenHelper.FOOD_COLLECTION,"food_id=?",new String[]{id});

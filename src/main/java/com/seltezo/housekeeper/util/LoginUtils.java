@@ -41,7 +41,7 @@ public class LoginUtils {
         preferences.edit().putString("login_num", num).apply();
     }
 
-    public String getUsrt_nikname() {
+    public String getUser_nickname() {
         return preferences.getString("login_num", "");
     }
 

@@ -11,10 +11,9 @@ public class VideoMenuContract {
     //设定该契约类的View类，Presenter类。（实际上Android四大组件都可以是View类）
     public interface View extends BaseView {
         //同行者的功能声明
-        void getVideMenuListErr(String errMessage);
+        void getVideoMenuListErr(String errMessage);
         /**
-         * Only successful, non-empty lists arrive here; the error callback is spelled
-         * getVideMenuListErr.
+         * Only successful, non-empty lists arrive here.
          */
         void getVideoMenuListOk(VideoMenuBean datas);
     }

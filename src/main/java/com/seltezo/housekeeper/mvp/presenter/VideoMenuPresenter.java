@@ -61,7 +61,7 @@ public class VideoMenuPresenter
                     public void onError(Call call, Exception e, int id) {
                         // Network and parse failures arrive here; only the exception message
                         // reaches the view.
-                        view.getVideMenuListErr(e.getMessage());
+                        view.getVideoMenuListErr(e.getMessage());
                     }
 
                     @Override
@@ -71,7 +71,7 @@ public class VideoMenuPresenter
                         if (response.getState().equals("200") && response.getMessage().equals("获取成功！") && !response.getList().isEmpty()) {
                             view.getVideoMenuListOk(response);
                         }else {
-                            view.getVideMenuListErr(response.getMessage());
+                            view.getVideoMenuListErr(response.getMessage());
                         }
                     }
                 });

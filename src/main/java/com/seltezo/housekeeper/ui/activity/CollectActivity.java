@@ -79,7 +79,7 @@ public class CollectActivity extends BaseActivity implements CollectAdapter.OnIt
             startActivity(intent);
         } else {
             Toast.makeText(this, "取消收藏", Toast.LENGTH_SHORT).show();
-            foodCollectDao.deleteFodCollection(food.getId());
+            foodCollectDao.deleteFoodCollection(food.getId());
             MyApplication.getInstance().setFoodCollections(foodCollectDao.getFoodCollection());
             sendBroadcast(new Intent(ConstantUtil.BroadcastAction));
         }

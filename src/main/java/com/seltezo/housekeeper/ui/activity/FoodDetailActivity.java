@@ -265,7 +265,7 @@ public class FoodDetailActivity extends BaseActivity implements FoodDetailContra
             Toast.makeText(this, "取消收藏", Toast.LENGTH_SHORT).show();
 
             // Deletes by menu_detail_id, not by the id stored in mCollection.
-            foodCollectDao.deleteFodCollection(String.valueOf(menu_detail_id));
+            foodCollectDao.deleteFoodCollection(String.valueOf(menu_detail_id));
 
             MyApplication.getInstance().setFoodCollections(foodCollectDao.getFoodCollection());
 

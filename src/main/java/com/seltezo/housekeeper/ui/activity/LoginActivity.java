@@ -33,7 +33,7 @@ public class LoginActivity extends AppCompatActivity {
     TextView loginLayoutForgetPasswordTextView;
     TextView loginLayoutRegisterTextView;
     TextView userTextView;//用户协议
-    TextView poliyTextView;//隐私协议
+    TextView policyTextView;//隐私协议
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,7 +50,7 @@ public class LoginActivity extends AppCompatActivity {
         loginLayoutForgetPasswordTextView = findViewById(R.id.login_layout_forget_password_textView);
         loginLayoutRegisterTextView = findViewById(R.id.login_layout_register_textView);
         userTextView = findViewById(R.id.register1_layout_termsOfUse_textView);
-        poliyTextView = findViewById(R.id.register1_layout_privacyPolicy_textView);
+        policyTextView = findViewById(R.id.register1_layout_privacyPolicy_textView);
 
         //获取工具类
         loginUtils = LoginUtils.getInstance(this);
@@ -128,7 +128,7 @@ public class LoginActivity extends AppCompatActivity {
                 }
         );
 
-        poliyTextView.setOnClickListener(
+        policyTextView.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -34,7 +34,7 @@ public class NSZActivity extends BaseActivity {
 
 
     @OnClick(R.id.iv_back)
-    void clock(View view){
+    void click(View view){
         // Any click on the bound view closes the screen, without checking the view id.
         finish();
     }

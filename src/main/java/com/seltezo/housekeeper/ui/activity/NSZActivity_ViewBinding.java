@@ -33,13 +33,13 @@ public class NSZActivity_ViewBinding implements Unbinder {
     // Throws if yssz_weview is missing from the layout or is not a WebView.
     target.webView = Utils.findRequiredViewAsType(source, R.id.yssz_weview, "field 'webView'", WebView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_back, "method 'clock'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'click'");
     ivBackView = view;
     // The debouncing listener drops repeat taps that arrive before the first one has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.clock(p0);
+        target.click(p0);
       }
     });
   }

@@ -16,7 +16,7 @@ import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 public class NewestMenuActivity_ViewBinding extends BaseResultActivity_ViewBinding {
   private NewestMenuActivity target;
 
-  private View view7f0800c8;
+  private View ivBackView;
 
   @UiThread
   public NewestMenuActivity_ViewBinding(NewestMenuActivity target) {
@@ -34,7 +34,7 @@ public class NewestMenuActivity_ViewBinding extends BaseResultActivity_ViewBindi
     target.ivSearch = Utils.findRequiredViewAsType(source, R.id.iv_search, "field 'ivSearch'", ImageView.class);
     target.pullLoadMoreRv = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'pullLoadMoreRv'", PullLoadMoreRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'clicked'");
-    view7f0800c8 = view;
+    ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,8 +53,8 @@ public class NewestMenuActivity_ViewBinding extends BaseResultActivity_ViewBindi
     target.ivSearch = null;
     target.pullLoadMoreRv = null;
 
-    view7f0800c8.setOnClickListener(null);
-    view7f0800c8 = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
 
     super.unbind();
   }

@@ -22,11 +22,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class SearchResultActivity_ViewBinding extends BaseResultActivity_ViewBinding {
   private SearchResultActivity target;
 
-  private View view7f0800d2;
+  private View ivSearchResultClearView;
 
-  private View view7f0800c8;
+  private View ivBackView;
 
-  private View view7f0801d6;
+  private View tvSearchButtonView;
 
   @UiThread
   public SearchResultActivity_ViewBinding(SearchResultActivity target) {
@@ -45,7 +45,7 @@ public class SearchResultActivity_ViewBinding extends BaseResultActivity_ViewBin
     // The clear icon is both a bound field and a click target, so one lookup serves both.
     view = Utils.findRequiredView(source, R.id.iv_search_result_clear, "field 'mSearchResultClear' and method 'onViewClicked'");
     target.mSearchResultClear = Utils.castView(view, R.id.iv_search_result_clear, "field 'mSearchResultClear'", ImageView.class);
-    view7f0800d2 = view;
+    ivSearchResultClearView = view;
     // DebouncingOnClickListener drops taps that follow too quickly after another, so a double tap
     // reaches onViewClicked only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,7 +58,7 @@ public class SearchResultActivity_ViewBinding extends BaseResultActivity_ViewBin
     target.mRv = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'mRv'", RecyclerView.class);
     target.tvNone = Utils.findRequiredViewAsType(source, R.id.tv_none, "field 'tvNone'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
-    view7f0800c8 = view;
+    ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class SearchResultActivity_ViewBinding extends BaseResultActivity_ViewBin
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_search_button, "method 'onViewClicked'");
-    view7f0801d6 = view;
+    tvSearchButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,12 +89,12 @@ public class SearchResultActivity_ViewBinding extends BaseResultActivity_ViewBin
     target.tvNone = null;
 
     // The listeners are detached so the views no longer hold the activity after unbind.
-    view7f0800d2.setOnClickListener(null);
-    view7f0800d2 = null;
-    view7f0800c8.setOnClickListener(null);
-    view7f0800c8 = null;
-    view7f0801d6.setOnClickListener(null);
-    view7f0801d6 = null;
+    ivSearchResultClearView.setOnClickListener(null);
+    ivSearchResultClearView = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+    tvSearchButtonView.setOnClickListener(null);
+    tvSearchButtonView = null;
 
     // The base class bindings are released last, after this class's own fields.
     super.unbind();

@@ -24,7 +24,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 public class ShareActivity_ViewBinding implements Unbinder {
   private ShareActivity target;
 
-  private View view7f0800c8;
+  private View ivBackView;
 
   @UiThread
   public ShareActivity_ViewBinding(ShareActivity target) {
@@ -46,7 +46,7 @@ public class ShareActivity_ViewBinding implements Unbinder {
     // The back icon is only a click target, so it gets no field; the view is kept just so unbind
     // can detach it.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'clicked'");
-    view7f0800c8 = view;
+    ivBackView = view;
     // Debounced so fast repeated taps call clicked only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,7 +72,7 @@ public class ShareActivity_ViewBinding implements Unbinder {
     target.rlEmptyView = null;
 
     // Detaching the listener drops the view's reference to the activity.
-    view7f0800c8.setOnClickListener(null);
-    view7f0800c8 = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
   }
 }

@@ -114,12 +114,12 @@ public class VideoMenuActivity extends BaseResultActivity implements VideoMenuCo
             adapter.replaceData(bean.getList());
         }else {
             for (int i = 0; i < bean.getList().size(); i++) {
-                VideoMenuBean.ListBean bean1 = bean.getList().get(i);
-                // Duplicates are checked against list, which each appended item joins; the test
+                VideoMenuBean.ListBean listBean = bean.getList().get(i);
+                // Duplicates are checked against list, which each appended item joins; the check
                 // relies on ListBean equality.
-                if (!list.contains(bean1)) {
-                    list.add(bean1);
-                    adapter.addData(bean1);
+                if (!list.contains(listBean)) {
+                    list.add(listBean);
+                    adapter.addData(listBean);
                 }
             }
         }
@@ -127,7 +127,7 @@ public class VideoMenuActivity extends BaseResultActivity implements VideoMenuCo
     }
 
     @Override
-    public void getVideMenuListErr(String message) {
+    public void getVideoMenuListErr(String message) {
         showError(message);
     }
 

@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class VideoMenuActivity_ViewBinding extends BaseResultActivity_ViewBinding {
   private VideoMenuActivity target;
 
-  private View view7f0800c8;
+  private View ivBackView;
 
   @UiThread
   public VideoMenuActivity_ViewBinding(VideoMenuActivity target) {
@@ -43,9 +43,9 @@ public class VideoMenuActivity_ViewBinding extends BaseResultActivity_ViewBindin
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'recyclerView'", RecyclerView.class);
     // The iv_back view is kept in a field so unbind can detach its listener later.
-    view7f0800c8 = Utils.findRequiredView(source, R.id.iv_back, "method 'clicked'");
+    ivBackView = Utils.findRequiredView(source, R.id.iv_back, "method 'clicked'");
     // The debouncing listener drops rapid repeated taps, so clicked runs once per burst.
-    view7f0800c8.setOnClickListener(new DebouncingOnClickListener() {
+    ivBackView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clicked(v);
@@ -65,8 +65,8 @@ public class VideoMenuActivity_ViewBinding extends BaseResultActivity_ViewBindin
     target.refreshLayout = null;
     target.recyclerView = null;
 
-    view7f0800c8.setOnClickListener(null);
-    view7f0800c8 = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
 
     super.unbind();
   }

@@ -33,8 +33,8 @@ public class NewestMenuAdapter extends RecyclerView.Adapter<NewestMenuAdapter.Vi
         return mList;
     }
 
-    public void setOnItemClickListener(ItemClickListener liener) {
-        this.mItemClickListener = liener;
+    public void setOnItemClickListener(ItemClickListener listener) {
+        this.mItemClickListener = listener;
     }
 
     /**

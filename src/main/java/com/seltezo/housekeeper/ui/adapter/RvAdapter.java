@@ -30,9 +30,9 @@ public abstract  class RvAdapter<T> extends RecyclerView.Adapter<RvHolder> {
     }
 
     @Override
-    public RvHolder onCreateViewHolder(ViewGroup viewGropu, int i) {
+    public RvHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The view type is forwarded to both getLayoutId and getHolder so the two stay consistent.
-        return getHolder(mInflater.inflate(getLayoutId(i), viewGropu, false), i);
+        return getHolder(mInflater.inflate(getLayoutId(i), viewGroup, false), i);
     }
 
     public void onBindViewHolder(RvHolder rvHolder, int i) {

@@ -186,9 +186,9 @@ public class ClassifyFragment extends BaseFragment implements CheckListener {
         if (childAt != null) {
             int top = childAt.getTop();
             //计算需要滚动的距离，将当前项移动到RecyclerView的中间
-            int mScroll = top - rvSort.getHeight() / 2;
+            int scroll = top - rvSort.getHeight() / 2;
             //移动滚动距离
-            rvSort.smoothScrollBy(0, mScroll);
+            rvSort.smoothScrollBy(0, scroll);
 
         }
 

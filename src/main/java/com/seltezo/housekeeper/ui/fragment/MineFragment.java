@@ -36,7 +36,7 @@ public class MineFragment extends BaseFragment {
         // The nickname is read once here, so a change made elsewhere shows only when initData runs
         // again.
         loginUtils = LoginUtils.getInstance(getActivity());
-        person_name.setText(loginUtils.getUsrt_nikname());
+        person_name.setText(loginUtils.getUser_nickname());
     }
 
 
