@@ -144,7 +144,7 @@ public class HomelyMenuActivity extends BaseResultActivity implements HomelyMenu
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes the adapter data. Integer.valueOf throws NumberFormatException on a
         // non-numeric id.
-        HomelyMenuBean.ListBean bean = (HomelyMenuBean.ListBean)this.adapter.getData().get(position);
+        HomelyMenuBean.ListBean bean = this.adapter.getData().get(position);
 
         Bundle bundle = new Bundle();
         // The key must match the one FoodDetailActivity reads.

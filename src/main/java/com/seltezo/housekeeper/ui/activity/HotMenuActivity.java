@@ -84,7 +84,7 @@ public class HotMenuActivity extends BaseResultActivity implements HotMenuContra
     @Override
     public void onItemClick(int position) {
         // getId is parsed as an int, so a non-numeric id throws NumberFormatException here.
-        HotMenuBean.ListBean bean = (HotMenuBean.ListBean) adapter.getData().get(position);
+        HotMenuBean.ListBean bean = adapter.getData().get(position);
         Bundle bundle = new Bundle();
         bundle.putInt("menu_detail_id",Integer.valueOf(bean.getId()));
         Intent intent = new Intent(activity,FoodDetailActivity.class);

@@ -144,7 +144,7 @@ public class Lv2MenuActivity extends BaseResultActivity implements Lv2MenuContra
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        Lv2MenuBean.ListBean bean = (Lv2MenuBean.ListBean) this.adapter.getData().get(position);
+        Lv2MenuBean.ListBean bean = this.adapter.getData().get(position);
         Bundle bundle = new Bundle();
         // getId is parsed as an int, so a non-numeric id throws NumberFormatException here.
         bundle.putInt("menu_detail_id", Integer.valueOf(bean.getId()));

@@ -100,7 +100,7 @@ public class NewestMenuActivity extends BaseResultActivity implements NewestMenu
     @Override
     public void onItemClick(int position) {
         // getId is parsed as an int, so a non-numeric id throws NumberFormatException here.
-        NewestMenuBean.ListBean bean = (NewestMenuBean.ListBean) adapter.getData().get(position);
+        NewestMenuBean.ListBean bean = adapter.getData().get(position);
         Bundle bundle = new Bundle();
         bundle.putInt("menu_detail_id",Integer.valueOf(bean.getId()));
         Intent intent = new Intent(activity,FoodDetailActivity.class);

@@ -227,7 +227,7 @@ public class SearchResultActivity extends BaseResultActivity implements TextWatc
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        SearchResultBean.ListBean bean = (SearchResultBean.ListBean) this.adapter.getData().get(position);
+        SearchResultBean.ListBean bean = this.adapter.getData().get(position);
         Bundle bundle = new Bundle();
         // Integer.valueOf throws NumberFormatException if the id is not a decimal integer.
         bundle.putInt("menu_detail_id",Integer.valueOf(bean.getId()));

@@ -78,7 +78,7 @@ public class ShareActivity extends BaseActivity {
             window = activity.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getColor(R.color.colorNaviSelect));
-            ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
+            ViewGroup contentView = activity.findViewById(android.R.id.content);
             View rootView = contentView.getChildAt(0);
             if (rootView != null) {
                 // Lets the content draw under the status bar instead of being inset below it.

@@ -133,7 +133,7 @@ public class VideoMenuActivity extends BaseResultActivity implements VideoMenuCo
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        VideoMenuBean.ListBean bean = (VideoMenuBean.ListBean) this.adapter.getData().get(position);
+        VideoMenuBean.ListBean bean = this.adapter.getData().get(position);
         Bundle bundle = new Bundle();
         // Integer.valueOf throws if the id is not numeric.
         bundle.putInt("menu_detail_id", Integer.valueOf(bean.getId()));

@@ -59,7 +59,7 @@ public class ClassfiyDataSortAdapter extends RvAdapter<RightBean> {
             // type stay null.
             if(viewType != 0){
                 if(viewType == 1){
-                    civ = (CircleImageView) itemView.findViewById(R.id.civ_right_classify_pic);
+                    civ = itemView.findViewById(R.id.civ_right_classify_pic);
                     name = itemView.findViewById(R.id.tv_right_classify_name);
                 }
             } else {

@@ -25,7 +25,7 @@ public class HomeRvAdapter extends BaseQuickAdapter<HomeRecommendBean.ListBean, 
 
     @Override
     protected void convert(BaseViewHolder helper, HomeRecommendBean.ListBean item) {
-        ImageView ivPlay = (ImageView) helper.getView(R.id.iv_video_play);
+        ImageView ivPlay = helper.getView(R.id.iv_video_play);
         // 判断是否显示视频播放按钮；对应菜谱
         if(item.getType() == 1){
             ivPlay.setVisibility(View.GONE);
@@ -36,7 +36,7 @@ public class HomeRvAdapter extends BaseQuickAdapter<HomeRecommendBean.ListBean, 
             ivPlay.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(item.getImage())) {
-            ImageView ivPic = (ImageView) helper.getView(R.id.iv_pic);
+            ImageView ivPic = helper.getView(R.id.iv_pic);
             String url = "http://pic.ecook.cn/web/" + item.getImage() + ".jpg";
             // Uses the application context, so the image load is not tied to any activity's
             // lifecycle.
