@@ -18,7 +18,6 @@ public abstract class FoodDetailCallback extends Callback<FoodDetailBean>{
     public FoodDetailBean parseNetworkResponse(Response response, int id) throws Exception {
         // The body can be read only once, so nothing else may consume it before this.
         String json  = response.body().string();
-        FoodDetailBean foodDetail = new Gson().fromJson(json,FoodDetailBean.class);
-        return foodDetail;
+        return new Gson().fromJson(json,FoodDetailBean.class);
     }
 }

@@ -18,7 +18,6 @@ public abstract class HomelyMenuCallback extends Callback<HomelyMenuBean> {
     public HomelyMenuBean parseNetworkResponse(Response response, int id) throws Exception {
         // The body can be read only once, so nothing else may consume it before this.
         String json  = response.body().string();
-        HomelyMenuBean homelyMenuBean = new Gson().fromJson(json,HomelyMenuBean.class);
-        return homelyMenuBean;
+        return new Gson().fromJson(json,HomelyMenuBean.class);
     }
 }

@@ -18,7 +18,6 @@ public abstract class HotMenuCallback extends Callback<HotMenuBean> {
     public HotMenuBean parseNetworkResponse(Response response, int id) throws Exception {
         // The body can be read only once, so nothing else may consume it first.
         String json  = response.body().string();
-        HotMenuBean bean = new Gson().fromJson(json,HotMenuBean.class);
-        return bean;
+        return new Gson().fromJson(json,HotMenuBean.class);
     }
 }

@@ -16,7 +16,6 @@ public abstract class Lv2MenuCallback extends Callback<Lv2MenuBean> {
     public Lv2MenuBean parseNetworkResponse(Response response, int id) throws Exception {
         // The body can be read only once per response.
         String json  = response.body().string();
-        Lv2MenuBean lv2Menu = new Gson().fromJson(json,Lv2MenuBean.class);
-        return lv2Menu;
+        return new Gson().fromJson(json,Lv2MenuBean.class);
     }
 }

@@ -18,7 +18,6 @@ public abstract class NewsetMenuCallback extends Callback<NewestMenuBean> {
     public NewestMenuBean parseNetworkResponse(Response response, int id) throws Exception {
         // The body can be read only once, so nothing else may consume it before this.
         String json  = response.body().string();
-        NewestMenuBean newestMenuBean = new Gson().fromJson(json,NewestMenuBean.class);
-        return newestMenuBean;
+        return new Gson().fromJson(json,NewestMenuBean.class);
     }
 }

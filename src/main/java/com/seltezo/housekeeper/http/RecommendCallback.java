@@ -15,7 +15,6 @@ public abstract class RecommendCallback extends Callback<HomeRecommendBean> {
     public HomeRecommendBean parseNetworkResponse(Response response, int id) throws Exception {
         // The body can be read only once per response.
         String json  = response.body().string();
-        HomeRecommendBean recommend = new Gson().fromJson(json,HomeRecommendBean.class);
-        return recommend;
+        return new Gson().fromJson(json,HomeRecommendBean.class);
     }
 }

@@ -18,7 +18,6 @@ public abstract class SearchResultCallback  extends Callback<SearchResultBean> {
     public SearchResultBean parseNetworkResponse(Response response, int id) throws Exception {
         // The body can be read only once, so nothing else may consume it before this.
         String json  = response.body().string();
-        SearchResultBean result = new Gson().fromJson(json,SearchResultBean.class);
-        return result;
+        return new Gson().fromJson(json,SearchResultBean.class);
     }
 }

@@ -15,7 +15,6 @@ public abstract class VideoMenuCallback extends Callback<VideoMenuBean> {
     public VideoMenuBean parseNetworkResponse(Response response, int id) throws Exception {
         // The body can be read only once per response.
         String json  = response.body().string();
-        VideoMenuBean videoMenuBean = new Gson().fromJson(json,VideoMenuBean.class);
-        return videoMenuBean;
+        return new Gson().fromJson(json,VideoMenuBean.class);
     }
 }

@@ -180,8 +180,8 @@ public class FoodDetailActivity extends BaseActivity implements FoodDetailContra
 
         mCollection.setId(foodDetailBean.getList().get(0).getId());
         mCollection.setName(foodDetailBean.getList().get(0).getName());
-        // The same prefix, imageid and ".jpg" pattern is also built in initVideoOrImg and share. A
-        // change to the image address has to be made in all three.
+        // The same prefix, imageid and ".jpg" pattern is also built in initVideoOrImg. A change to
+        // the image address has to be made in both.
         String imageUrl = "http://pic.ecook.cn/web/" + foodDetailBean.getList().get(0).getImageid() + ".jpg";
         mCollection.setImage(imageUrl);
         mCollection.setDescr(foodDetailBean.getList().get(0).getDescription());
@@ -318,11 +318,8 @@ public class FoodDetailActivity extends BaseActivity implements FoodDetailContra
             return;
         }
 
-        foodDetailBean.getList().get(0).getId();
-        String imageUrl = "http://pic.ecook.cn/web/" + foodDetailBean.getList().get(0).getImageid() + ".jpg";
         String name = foodDetailBean.getList().get(0).getName();
         String desc = foodDetailBean.getList().get(0).getDescription();
-        String date = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");

@@ -104,8 +104,7 @@ public class ClassifyFragment extends BaseFragment implements CheckListener {
             byte[] buffer = new byte[length];
             inputStream.read(buffer);
             inputStream.close();
-            String json = new String(buffer);
-            return json;
+            return new String(buffer);
         } catch (IOException e) {
             e.printStackTrace();
             Log.e("fuck",e.getMessage());
